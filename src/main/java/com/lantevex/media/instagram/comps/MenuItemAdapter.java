@@ -41,6 +41,8 @@ public class MenuItemAdapter extends ArrayAdapter<MenuItem> {
 		TextView titleCat = (TextView) convertView.findViewById(R.id.tvMenuTitleCategoryDataserver);
 		titleCat.setVisibility(View.GONE);
 		tvMenuDivider.setVisibility(View.GONE);
+		icon.setVisibility(View.VISIBLE);
+		title.setVisibility(View.VISIBLE);
 
 		// Category rows show only the header text and divider; every other type shows the icon and
 		// title.
