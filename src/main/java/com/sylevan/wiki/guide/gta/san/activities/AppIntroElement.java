@@ -1,10 +1,12 @@
 package com.sylevan.wiki.guide.gta.san.activities;
 
+import java.io.Serializable;
+
 /**
  * One page of the intro: a title and its description. The number is the element's position in
- * Data.elements.
+ * Data.elements. Serializable so that AppIntroFragment can keep its elements in its arguments.
  */
-public class AppIntroElement {
+public class AppIntroElement implements Serializable {
 	private final int number;
 	private final String title;
 	private final String description;

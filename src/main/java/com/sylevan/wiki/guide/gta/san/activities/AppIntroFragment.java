@@ -34,12 +34,21 @@ public class AppIntroFragment extends DialogFragment {
 		activity = aActivity;
 		this.listElement = listElement;
 		this.dots = new ArrayList<ImageView>();
+		Bundle arguments = new Bundle();
+		arguments.putSerializable("listElement", new ArrayList<AppIntroElement>(listElement));
+		setArguments(arguments);
 	}
 
+	@SuppressWarnings("unchecked")
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setStyle(DialogFragment.STYLE_NORMAL, R.style.app_intro_interstitial_theme);
+		// Rotation or process recreation rebuilds the fragment through the empty constructor, so
+		// the activity and elements are taken again here.
+		activity = getActivity();
+		listElement = (List<AppIntroElement>) getArguments().getSerializable("listElement");
+		dots = new ArrayList<ImageView>();
 	}
 
 	@Override
@@ -93,10 +102,10 @@ public class AppIntroFragment extends DialogFragment {
 				ImageView indicator = dots.get(position);
 				indicator.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.indicator_dot_white));
 
-				// Page 0 shows Next but leaves Done as it was, so paging back from the last page
-				// to page 0 keeps Done visible.
+				// Page 0 shows Next and hides Done, also when paging back from the last page.
 				if (position == 0) {
 					btnNext.setVisibility(View.VISIBLE);
+					btnDone.setVisibility(View.INVISIBLE);
 				} else if (position == dots.size() - 1) {
 					btnNext.setVisibility(View.INVISIBLE);
 					btnDone.setVisibility(View.VISIBLE);

@@ -11,8 +11,9 @@ public class Data {
 
 	/**
 	 * Builds the list of sections in display order: fourteen sections numbered 0 to 13, then a
-	 * second run of fourteen numbered 0 to 13 again, 28 in all. Each section's number picks its
-	 * block of elements through sublist, so a section's number decides its content, not its title.
+	 * second run of the same fourteen titles in another order, each with the number its title has
+	 * in the first run, 28 in all. Each section's number picks its block of elements through
+	 * sublist.
 	 */
 	public static List<AppIntroSection> data(Context context)	{
 		List<AppIntroSection> sections = new ArrayList<AppIntroSection>();
@@ -52,15 +53,15 @@ public class Data {
 
 		sections.add(new AppIntroSection(i++, context.getString(R.string.app_section_14), sublist(context, i-1)));
 
-		// Second run of sections, numbered from 0 again, with the titles in a different order
+		// Second run of sections, with the titles in a different order
 		int s = 0;
-		// This run restarts at 0, so these sections reuse the same element blocks as the first
-		// run. The block follows the number, not the title: the third section here is titled
-		// app_section_05 but gets block 2, the same block as app_section_03 in the first run.
+		// Each section here keeps the number, and so the block, that its title has in the first
+		// run: s is set to the title's number where the order jumps.
 		sections.add(new AppIntroSection(s++, context.getString(R.string.app_section_01), sublist(context, s-1)));
 
 		sections.add(new AppIntroSection(s++, context.getString(R.string.app_section_02), sublist(context, s-1)));
 
+		s = 4;
 		sections.add(new AppIntroSection(s++, context.getString(R.string.app_section_05), sublist(context, s-1)));
 
 		sections.add(new AppIntroSection(s++, context.getString(R.string.app_section_06), sublist(context, s-1)));
@@ -73,12 +74,12 @@ public class Data {
 
 		sections.add(new AppIntroSection(s++, context.getString(R.string.app_section_10), sublist(context, s-1)));
 
-		// Here app_section_03 is the ninth section of the run, so it gets number 8 and block 8,
-		// positions 56 to 62. In the first run it had block 2.
+		s = 2;
 		sections.add(new AppIntroSection(s++, context.getString(R.string.app_section_03), sublist(context, s-1)));
 
 		sections.add(new AppIntroSection(s++, context.getString(R.string.app_section_04), sublist(context, s-1)));
 
+		s = 10;
 		sections.add(new AppIntroSection(s++, context.getString(R.string.app_section_11), sublist(context, s-1)));
 
 		sections.add(new AppIntroSection(s++, context.getString(R.string.app_section_12), sublist(context, s-1)));

@@ -20,20 +20,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppIntroFragmentTest {
 
+	private ActivityController<SplashScreenActivity> controller;
 	private Dialog dialog;
 	private ViewPager pager;
 	private LinearLayout dots;
 
 	@Before
 	public void openThirdSection() {
-		SplashScreenActivity activity = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-		ListView list = (ListView) activity.findViewById(R.id.lvSections);
+		controller = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+		ListView list = (ListView) controller.get().findViewById(R.id.lvSections);
 		list.performItemClick(null, 2, 2);
 		ShadowLooper.idleMainLooper();
 		dialog = ShadowDialog.getLatestDialog();
@@ -79,6 +81,18 @@ public class AppIntroFragmentTest {
 		dialog.findViewById(R.id.btnAppIntroSkip).performClick();
 		ShadowLooper.idleMainLooper();
 		assertFalse(dialog.isShowing());
+	}
+
+	@Test
+	public void dialogComesBackWhenTheActivityIsRecreated() {
+		controller.recreate();
+		ShadowLooper.idleMainLooper();
+		Dialog restored = ShadowDialog.getLatestDialog();
+		assertTrue(restored != dialog && restored.isShowing());
+		ViewPager restoredPager = (ViewPager) restored.findViewById(R.id.vpIntroAppContent);
+		assertEquals(7, restoredPager.getAdapter().getCount());
+		TextView title = (TextView) restoredPager.getChildAt(0).findViewById(R.id.tvAppIntroTitle);
+		assertEquals("Element 15", title.getText().toString());
 	}
 
 	private void assertDotWhite(int current) {

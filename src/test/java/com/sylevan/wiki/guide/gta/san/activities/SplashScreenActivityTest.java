@@ -35,14 +35,18 @@ public class SplashScreenActivityTest {
 	}
 
 	@Test
-	public void sectionNumberPicksItsBlockOfSeven() {
+	public void secondRunShowsTheBlockOfItsTitle() {
 		SplashScreenActivity activity = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
 		List<AppIntroSection> sections = Data.data(activity);
 
-		// The second run's Section 03 has number 8, so it shows block 8 (positions 56 to 62).
-		List<AppIntroElement> elements = sections.get(22).getElements();
-		assertEquals(7, elements.size());
-		assertEquals(Data.elements(activity).get(56).getTitle(), elements.get(0).getTitle());
-		assertEquals("Element 30", elements.get(0).getTitle());
+		// Section 03 is the third section of the first run and the ninth of the second; both show
+		// block 2 (positions 14 to 20).
+		assertEquals(7, sections.get(22).getElements().size());
+		assertEquals("Element 15", sections.get(22).getElements().get(0).getTitle());
+		for (int i = 14; i < 28; i++) {
+			AppIntroSection first = sections.get(Integer.parseInt(sections.get(i).getTitle().substring(8)) - 1);
+			assertEquals(sections.get(i).getTitle(), first.getElements().get(0).getTitle(),
+					sections.get(i).getElements().get(0).getTitle());
+		}
 	}
 }
