@@ -26,7 +26,7 @@ public class AppIntroFragment extends DialogFragment {
 	private Activity activity;
 	private List<AppIntroElement> listElement;
 	private List<ImageView> dots;
-	private int currrentPosition;
+	private int currentPosition;
 
 	public AppIntroFragment() {}
 
@@ -84,7 +84,7 @@ public class AppIntroFragment extends DialogFragment {
 
 		// The position starts at 0, so with any elements Done stays hidden and Next shows until
 		// the last page.
-		if (currrentPosition < listElement.size()) {
+		if (currentPosition < listElement.size()) {
 			btnDone.setVisibility(View.INVISIBLE);
 			btnNext.setVisibility(View.VISIBLE);
 		}
@@ -92,7 +92,7 @@ public class AppIntroFragment extends DialogFragment {
 		viewPager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 			@Override
 			public void onPageSelected(int position) {
-				currrentPosition = position;
+				currentPosition = position;
 
 				for (int i = 0; i < dots.size(); i++) {
 					ImageView indicator = dots.get(i);
@@ -132,7 +132,7 @@ public class AppIntroFragment extends DialogFragment {
 			public void onClick(View v) {
 					// On the last page this asks for an index past the end, which the pager
 					// clamps, so it stays put.
-					viewPager.setCurrentItem(currrentPosition + 1);
+					viewPager.setCurrentItem(currentPosition + 1);
 			}
 		});
 		btnDone.setOnClickListener(new android.view.View.OnClickListener() {
