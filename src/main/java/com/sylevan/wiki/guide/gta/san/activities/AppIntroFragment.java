@@ -127,7 +127,7 @@ public class AppIntroFragment extends DialogFragment {
 			public void onPageScrollStateChanged(int state) {
 			}
 		});
-		btnNext.setOnClickListener(new android.view.View.OnClickListener() {
+		btnNext.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 					// On the last page this asks for an index past the end, which the pager
@@ -135,7 +135,7 @@ public class AppIntroFragment extends DialogFragment {
 					viewPager.setCurrentItem(currentPosition + 1);
 			}
 		});
-		btnDone.setOnClickListener(new android.view.View.OnClickListener() {
+		btnDone.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// Done and Skip do the same thing: they call SplashScreenActivity.ads, then close
@@ -144,7 +144,7 @@ public class AppIntroFragment extends DialogFragment {
 				dismiss();
 			}
 		});
-		btnSkip.setOnClickListener(new android.view.View.OnClickListener() {
+		btnSkip.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				SplashScreenActivity.ads();
