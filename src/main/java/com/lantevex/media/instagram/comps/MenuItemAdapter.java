@@ -35,10 +35,10 @@ public class MenuItemAdapter extends ArrayAdapter<MenuItem> {
 		}
 
 		MenuItem menuItem = getItem(position);
-		ImageView icon = (ImageView) convertView.findViewById(R.id.ivMenuItemIconDataserver);
-		ImageView tvMenuDivider = (ImageView) convertView.findViewById(R.id.tvMenuDivider);
-		TextView title = (TextView) convertView.findViewById(R.id.tvMenuItemTitleDataserver);
-		TextView titleCat = (TextView) convertView.findViewById(R.id.tvMenuTitleCategoryDataserver);
+		ImageView icon = convertView.findViewById(R.id.ivMenuItemIconDataserver);
+		ImageView tvMenuDivider = convertView.findViewById(R.id.tvMenuDivider);
+		TextView title = convertView.findViewById(R.id.tvMenuItemTitleDataserver);
+		TextView titleCat = convertView.findViewById(R.id.tvMenuTitleCategoryDataserver);
 		titleCat.setVisibility(View.GONE);
 		tvMenuDivider.setVisibility(View.GONE);
 		icon.setVisibility(View.VISIBLE);

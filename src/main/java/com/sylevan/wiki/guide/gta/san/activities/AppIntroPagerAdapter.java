@@ -33,9 +33,9 @@ public class AppIntroPagerAdapter extends PagerAdapter {
 		LayoutInflater inflater = LayoutInflater.from(mContext);
 		ViewGroup layout = (ViewGroup) inflater.inflate(R.layout.app_intro_content, collection, false);
 
-		TextView title = (TextView) layout.findViewById(R.id.tvAppIntroTitle);
-		TextView description = (TextView) layout.findViewById(R.id.tvAppIntroDescription);
-		LinearLayout ll = (LinearLayout) layout.findViewById(R.id.llppIntroContent);
+		TextView title = layout.findViewById(R.id.tvAppIntroTitle);
+		TextView description = layout.findViewById(R.id.tvAppIntroDescription);
+		LinearLayout ll = layout.findViewById(R.id.llppIntroContent);
 
 		// The view comes from MemoryManager only when both isIn and ona are true; otherwise the
 		// medium banner is used.

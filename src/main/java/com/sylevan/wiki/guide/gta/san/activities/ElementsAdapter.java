@@ -42,7 +42,7 @@ public class ElementsAdapter extends ArrayAdapter<AppIntroSection> {
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View rowView = inflater.inflate(R.layout.element_row, parent, false);
 
-		titleText = (TextView) rowView.findViewById(R.id.tvTitleElement);
+		titleText = rowView.findViewById(R.id.tvTitleElement);
 
 		// element and titleText are fields but only hold the last row bound. Nothing reads them
 		// outside this call.

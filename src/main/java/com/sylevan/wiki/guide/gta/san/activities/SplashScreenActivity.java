@@ -26,7 +26,7 @@ public class SplashScreenActivity extends Activity {
 		adsNetwork = new AdsNetwork(this);
 
 		final List<AppIntroSection> sections = Data.data(this);
-		ListView listView = (ListView) findViewById(R.id.lvSections);
+		ListView listView = findViewById(R.id.lvSections);
 		listView.setAdapter(new ElementsAdapter(this, this, sections));
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

@@ -39,8 +39,8 @@ public class AppIntroFragmentTest {
 		list.performItemClick(null, 2, 2);
 		ShadowLooper.idleMainLooper();
 		dialog = ShadowDialog.getLatestDialog();
-		pager = (ViewPager) dialog.findViewById(R.id.vpIntroAppContent);
-		dots = (LinearLayout) dialog.findViewById(R.id.llAppIntroDotIndicator);
+		pager = dialog.findViewById(R.id.vpIntroAppContent);
+		dots = dialog.findViewById(R.id.llAppIntroDotIndicator);
 	}
 
 	@Test
@@ -89,7 +89,7 @@ public class AppIntroFragmentTest {
 		ShadowLooper.idleMainLooper();
 		Dialog restored = ShadowDialog.getLatestDialog();
 		assertTrue(restored != dialog && restored.isShowing());
-		ViewPager restoredPager = (ViewPager) restored.findViewById(R.id.vpIntroAppContent);
+		ViewPager restoredPager = restored.findViewById(R.id.vpIntroAppContent);
 		assertEquals(7, restoredPager.getAdapter().getCount());
 		TextView title = (TextView) restoredPager.getChildAt(0).findViewById(R.id.tvAppIntroTitle);
 		assertEquals("Element 15", title.getText().toString());

@@ -20,7 +20,7 @@ public class SplashScreenActivityTest {
 	@Test
 	public void listsDataSectionsInOrder() {
 		SplashScreenActivity activity = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-		ListView list = (ListView) activity.findViewById(R.id.lvSections);
+		ListView list = activity.findViewById(R.id.lvSections);
 
 		List<String> titles = new ArrayList<String>();
 		for (int i = 0; i < list.getAdapter().getCount(); i++)

@@ -26,7 +26,7 @@ public class StartApp {
 	@Test
 	public void start() {
 		SplashScreenActivity activity = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-		ListView list = (ListView) activity.findViewById(R.id.lvSections);
+		ListView list = activity.findViewById(R.id.lvSections);
 		System.out.println("== SplashScreenActivity: " + list.getAdapter().getCount() + " rows");
 		for (int i = 0; i < list.getAdapter().getCount(); i++) {
 			TextView row = (TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.tvTitleElement);
@@ -40,7 +40,7 @@ public class StartApp {
 		list.performItemClick(null, position, position);
 		ShadowLooper.idleMainLooper();
 		Dialog dialog = ShadowDialog.getLatestDialog();
-		ViewPager pager = (ViewPager) dialog.findViewById(R.id.vpIntroAppContent);
+		ViewPager pager = dialog.findViewById(R.id.vpIntroAppContent);
 		View page = pager.getChildAt(0);
 		System.out.println("== Intro dialog: page 1 of " + pager.getAdapter().getCount());
 		System.out.println(((TextView) page.findViewById(R.id.tvAppIntroTitle)).getText());
