@@ -35,7 +35,7 @@ public class AppIntroFragmentTest {
 	@Before
 	public void openThirdSection() {
 		controller = Robolectric.buildActivity(SplashScreenActivity.class).setup();
-		ListView list = (ListView) controller.get().findViewById(R.id.lvSections);
+		ListView list = controller.get().findViewById(R.id.lvSections);
 		list.performItemClick(null, 2, 2);
 		ShadowLooper.idleMainLooper();
 		dialog = ShadowDialog.getLatestDialog();
@@ -91,7 +91,7 @@ public class AppIntroFragmentTest {
 		assertTrue(restored != dialog && restored.isShowing());
 		ViewPager restoredPager = restored.findViewById(R.id.vpIntroAppContent);
 		assertEquals(7, restoredPager.getAdapter().getCount());
-		TextView title = (TextView) restoredPager.getChildAt(0).findViewById(R.id.tvAppIntroTitle);
+		TextView title = restoredPager.getChildAt(0).findViewById(R.id.tvAppIntroTitle);
 		assertEquals("Element 15", title.getText().toString());
 	}
 

@@ -29,7 +29,7 @@ public class StartApp {
 		ListView list = activity.findViewById(R.id.lvSections);
 		System.out.println("== SplashScreenActivity: " + list.getAdapter().getCount() + " rows");
 		for (int i = 0; i < list.getAdapter().getCount(); i++) {
-			TextView row = (TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.tvTitleElement);
+			TextView row = list.getAdapter().getView(i, null, list).findViewById(R.id.tvTitleElement);
 			System.out.println((i + 1) + ". " + row.getText());
 		}
 
